@@ -84,8 +84,7 @@ public class Parsing {
 	}
 
 	/**
-	 * Every row goes into the same single list, and that same list is added to the result once per
-	 * row, so three rows give three references to one three-item list.
+	 * Each row of "Data" becomes one userdetailitem in a list of its own, in the order served.
 	 */
 	public ArrayList<ArrayList<userdetailitem>> getUserDetail()
 			throws IOException, JSONException {
@@ -97,9 +96,9 @@ public class Parsing {
 		String jsonresponse = convertStreamToString(urlcon.getInputStream());
 		JSONObject getParent = new JSONObject(jsonresponse);
 		JSONArray response = getParent.getJSONArray("Data");
-		ArrayList<userdetailitem> items = new ArrayList<userdetailitem>();
 
 		for (int i = 0; i < response.length(); i++) {
+			ArrayList<userdetailitem> items = new ArrayList<userdetailitem>();
 			JSONObject res = response.getJSONObject(i);
 			userdetailitem item = new userdetailitem();
 			item.setID(res.getString("Id"));

@@ -1,0 +1,28 @@
+package com.cytarel;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+/** The home screen that Splash opens: the bottom bar. */
+public class MainActivity extends BaseActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.mainactivity);
+		btnHome = (Button) findViewById(R.id.btnHome);
+		btnPostGard = (Button) findViewById(R.id.btnPostGard);
+		btnDrake = (Button) findViewById(R.id.btnDrake);
+		btnFacebook = (Button) findViewById(R.id.btnFacebook);
+		btnHome.setBackgroundResource(R.drawable.home);
+		btnPostGard.setBackgroundResource(R.drawable.postcardup);
+		btnDrake.setBackgroundResource(R.drawable.drake);
+		btnFacebook.setBackgroundResource(R.drawable.facebbookup);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		startClick();
+	}
+}
