@@ -51,10 +51,7 @@ public class AppTest {
 	@Test
 	public void splashOpensMainActivityAndFinishes() throws Exception {
 		Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
-		Activity shown = splash;
-		for (int i = 0; i < 10 && shown instanceof Splash; i++)
-			shown = Launcher.settle(shown);
-		assertTrue(shown instanceof MainActivity);
+		assertTrue(Launcher.settle(splash) instanceof MainActivity);
 		assertTrue(splash.isFinishing());
 	}
 

@@ -51,8 +51,7 @@ public class Launcher {
 	public void run() throws Exception {
 		Activity activity = Robolectric.buildActivity(Splash.class).setup().get();
 		show(activity);
-		for (int i = 0; i < 10 && activity instanceof Splash; i++)
-			activity = settle(activity);
+		activity = settle(activity);
 		show(activity);
 		for (String tap : System.getProperty("launcher.taps", "").split(" ")) {
 			if (tap.isEmpty())
@@ -69,11 +68,13 @@ public class Launcher {
 
 	/**
 	 * Runs what the app posts to the main thread and builds each activity that it starts, as
-	 * Android would, until the loading dialog is closed and nothing is posted for a second.
+	 * Android would, until Splash has handed on, the loading dialog is closed and nothing is
+	 * posted for a second.
 	 */
 	static Activity settle(Activity activity) throws Exception {
 		ShadowLooper looper = shadowOf(Looper.getMainLooper());
-		for (int quiet = 0, round = 0; quiet < 10 && round < 300; round++) {
+		for (int quiet = 0, round = 0; (quiet < 10 || activity instanceof Splash) && round < 300;
+				round++) {
 			Thread.sleep(100);
 			Dialog dialog = ShadowDialog.getLatestDialog();
 			quiet = looper.isIdle() && !(dialog instanceof ProgressDialog && dialog.isShowing())
