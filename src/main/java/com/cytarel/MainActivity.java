@@ -1,7 +1,6 @@
 package com.cytarel;
 
 import android.os.Bundle;
-import android.widget.Button;
 
 /** The home screen that Splash opens: the bottom bar. */
 public class MainActivity extends BaseActivity {
@@ -10,10 +9,10 @@ public class MainActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainactivity);
-		btnHome = (Button) findViewById(R.id.btnHome);
-		btnPostGard = (Button) findViewById(R.id.btnPostGard);
-		btnDrake = (Button) findViewById(R.id.btnDrake);
-		btnFacebook = (Button) findViewById(R.id.btnFacebook);
+		btnHome = findViewById(R.id.btnHome);
+		btnPostGard = findViewById(R.id.btnPostGard);
+		btnDrake = findViewById(R.id.btnDrake);
+		btnFacebook = findViewById(R.id.btnFacebook);
 		btnHome.setBackgroundResource(R.drawable.home);
 		btnPostGard.setBackgroundResource(R.drawable.postcardup);
 		btnDrake.setBackgroundResource(R.drawable.drake);

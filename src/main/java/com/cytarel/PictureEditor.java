@@ -16,7 +16,7 @@ public class PictureEditor extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.imageditor);
-		ImageView img = (ImageView) findViewById(R.id.imgPostGardMainImag);
+		ImageView img = findViewById(R.id.imgPostGardMainImag);
 		ImageLoader.getInstance().displayImage(getIntent().getExtras().getString("Index"), img);
 	}
 }

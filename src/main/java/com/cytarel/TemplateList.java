@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,18 +63,18 @@ public class TemplateList extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.framegrid);
-		btnHome = (Button) findViewById(R.id.btnHome);
-		btnPostGard = (Button) findViewById(R.id.btnPostGard);
-		btnDrake = (Button) findViewById(R.id.btnDrake);
-		btnFacebook = (Button) findViewById(R.id.btnFacebook);
-		gridView = (GridView) findViewById(R.id.gridFrame);
+		btnHome = findViewById(R.id.btnHome);
+		btnPostGard = findViewById(R.id.btnPostGard);
+		btnDrake = findViewById(R.id.btnDrake);
+		btnFacebook = findViewById(R.id.btnFacebook);
+		gridView = findViewById(R.id.gridFrame);
 		btnHome.setBackgroundResource(R.drawable.home);
 		btnPostGard.setBackgroundResource(R.drawable.postcardup);
 		btnDrake.setBackgroundResource(R.drawable.drake);
 		btnFacebook.setBackgroundResource(R.drawable.facebbookup);
 		imgUtil = new ImageUtil();
 		messages = new AlertMessages(this);
-		layoutInflate = (LinearLayout) findViewById(R.id.layoutinflate);
+		layoutInflate = findViewById(R.id.layoutinflate);
 		DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
 				.cacheInMemory().cacheOnDisc().build();
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
@@ -94,9 +93,9 @@ public class TemplateList extends BaseActivity {
 			for (int i = 0; i < data.size(); i++) {
 				View customView = inflater.inflate(
 						R.layout.cutomviewhorizontal, null);
-				LinearLayout layoutHorizontalScroll = (LinearLayout) customView
+				LinearLayout layoutHorizontalScroll = customView
 						.findViewById(R.id.customhoriview);
-				TextView txtCategory = (TextView) customView
+				TextView txtCategory = customView
 						.findViewById(R.id.txtCategoryInflate);
 				String name = data.get(i).get(0).getCategoryName() + " templates";
 				txtCategory.setText(data.get(i).get(0).getCategoryName()
@@ -105,7 +104,7 @@ public class TemplateList extends BaseActivity {
 				for (int j = 0; j < items.size(); j++) {
 					View customView1 = inflater.inflate(R.layout.imginflate,
 							null);
-					final ImageView img = (ImageView) customView1
+					final ImageView img = customView1
 							.findViewById(R.id.imgCategoryInflate);
 					// The tag holds the full image path that the click handler sends to the
 					// editor; the thumbnail path is only used for display.
