@@ -97,7 +97,6 @@ public class TemplateList extends BaseActivity {
 						.findViewById(R.id.customhoriview);
 				TextView txtCategory = customView
 						.findViewById(R.id.txtCategoryInflate);
-				String name = data.get(i).get(0).getCategoryName() + " templates";
 				txtCategory.setText(data.get(i).get(0).getCategoryName()
 						+ " templates");
 				ArrayList<picitem> items = data.get(i);
@@ -108,12 +107,9 @@ public class TemplateList extends BaseActivity {
 							.findViewById(R.id.imgCategoryInflate);
 					// The tag holds the full image path that the click handler sends to the
 					// editor; the thumbnail path is only used for display.
-					img.setTag(items.get(j).getImagePath().toString().trim());
-					final String[] strItems = new String[items.size()];
-					for (int r = 0; r < items.size(); r++)
-						strItems[r] = items.get(r).getImagePath().toString().trim();
+					img.setTag(items.get(j).getImagePath().trim());
 					imageLoader.displayImage(items.get(j).getThumbImagePath()
-							.toString().trim(), img);
+							.trim(), img);
 					img.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
