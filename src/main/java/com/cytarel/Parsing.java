@@ -26,13 +26,13 @@ public class Parsing {
 			JSONException {
 		ArrayList<ArrayList<picitem>> data = new ArrayList<ArrayList<picitem>>();
 		int cid = 0;
-		String url1 = Const.url;
-		System.out.println("In get Category method" + url1);
-		URL url = new URL(url1);
+		String address = Const.url;
+		System.out.println("In get Category method" + address);
+		URL url = new URL(address);
 		URLConnection urlcon = url.openConnection();
 		String jsonresponse = convertStreamToString(urlcon.getInputStream());
-		JSONObject getParent = new JSONObject(jsonresponse);
-		JSONArray response = getParent.getJSONArray("Data");
+		JSONObject root = new JSONObject(jsonresponse);
+		JSONArray response = root.getJSONArray("Data");
 		ArrayList<picitem> items = new ArrayList<picitem>();
 
 		for (int i = 0; i < response.length(); i++) {
@@ -89,13 +89,13 @@ public class Parsing {
 	public ArrayList<ArrayList<userdetailitem>> getUserDetail()
 			throws IOException, JSONException {
 		ArrayList<ArrayList<userdetailitem>> data = new ArrayList<ArrayList<userdetailitem>>();
-		String url1 = Const.userDetail;
-		System.out.println("In get UserDetail method" + url1);
-		URL url = new URL(url1);
+		String address = Const.userDetail;
+		System.out.println("In get UserDetail method" + address);
+		URL url = new URL(address);
 		URLConnection urlcon = url.openConnection();
 		String jsonresponse = convertStreamToString(urlcon.getInputStream());
-		JSONObject getParent = new JSONObject(jsonresponse);
-		JSONArray response = getParent.getJSONArray("Data");
+		JSONObject root = new JSONObject(jsonresponse);
+		JSONArray response = root.getJSONArray("Data");
 
 		for (int i = 0; i < response.length(); i++) {
 			ArrayList<userdetailitem> items = new ArrayList<userdetailitem>();

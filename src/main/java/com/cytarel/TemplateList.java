@@ -101,9 +101,9 @@ public class TemplateList extends BaseActivity {
 						+ " templates");
 				ArrayList<picitem> items = data.get(i);
 				for (int j = 0; j < items.size(); j++) {
-					View customView1 = inflater.inflate(R.layout.imginflate,
+					View itemView = inflater.inflate(R.layout.imginflate,
 							null);
-					final ImageView img = customView1
+					final ImageView img = itemView
 							.findViewById(R.id.imgCategoryInflate);
 					// The tag holds the full image path that the click handler sends to the
 					// editor; the thumbnail path is only used for display.
@@ -125,7 +125,7 @@ public class TemplateList extends BaseActivity {
 							v.getContext().startActivity(i);
 						}
 					});
-					layoutHorizontalScroll.addView(customView1);
+					layoutHorizontalScroll.addView(itemView);
 				}
 				layoutInflate.addView(customView);
 		}
@@ -135,7 +135,7 @@ public class TemplateList extends BaseActivity {
 	private void fillData() {
 		if (Utils.isOnline(this)) {
 			pd = ProgressDialog.show(this, "", "Loading...", true, false);
-			Thread logoTimer = new Thread(new Runnable() {
+			Thread loader = new Thread(new Runnable() {
 				public void run() {
 					try {
 						Parsing p = new Parsing();
@@ -149,7 +149,7 @@ public class TemplateList extends BaseActivity {
 					}
 				}
 			});
-			logoTimer.start();
+			loader.start();
 		} else {
 			messages.showNetworkAlert();
 		}
